@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.solrirex.guesswhoamisoccer.fragments.StoreFragment;
+import com.solrirex.guesswhoamisoccer.fragments.GroupsFragment;
 
 /**
  * The launcher activity. It hosts every screen in one container and opens the first of them.
@@ -17,7 +17,7 @@ public class MainActivity extends FragmentActivity {
         setContentView(R.layout.activity_main);
         // A recreated activity gets its screens back from the fragment manager.
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().add(R.id.container, new StoreFragment()).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new GroupsFragment()).commit();
         }
     }
 }

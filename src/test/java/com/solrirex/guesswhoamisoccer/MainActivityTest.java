@@ -1,11 +1,13 @@
 package com.solrirex.guesswhoamisoccer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,40 +31,78 @@ import java.util.List;
 public class MainActivityTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-    private RecyclerView.ViewHolder row(int listId, int position) {
+    private void click(int id) {
+        activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = activity.findViewById(listId);
-        return list.findViewHolderForAdapterPosition(position);
     }
 
-    private static int drawable(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    private View row(int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static int drawable(View row, int id) {
+        return shadowOf(((ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void startShowsGroupsWithTheirStarsAndStateIcons() {
+        View open = row(R.id.recycler_view_groups, 0);
+        assertEquals("Group 1", text(open, R.id.txt_group_num));
+        assertEquals("0", text(open, R.id.txt_stars_required));
+        assertEquals(R.drawable.star_on, drawable(open, R.id.img_star));
+        assertEquals(R.drawable.unlock, drawable(open, R.id.img_lock));
+
+        View locked = row(R.id.recycler_view_groups, 1);
+        assertEquals("10", text(locked, R.id.txt_stars_required));
+        assertEquals(R.drawable.star_off, drawable(locked, R.id.img_star));
+        assertEquals(R.drawable.lock, drawable(locked, R.id.img_lock));
+    }
+
+    @Test
+    public void groupClickShowsLevelsWhoseClickToastsItsPosition() {
+        row(R.id.recycler_view_groups, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Level 1", text(row(R.id.recycler_view_levels, 0), R.id.txt_level_num));
+        assertEquals(R.drawable.lock_gold, drawable(row(R.id.recycler_view_levels, 0), R.id.img_lock_level));
+        assertEquals(R.drawable.lock, drawable(row(R.id.recycler_view_levels, 1), R.id.img_lock_level));
+
+        row(R.id.recycler_view_levels, 1).performClick();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("1", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void storeShowsBasketballAndToastsTheClickedPosition() {
-        RecyclerView.ViewHolder cell = row(R.id.recycler_view_questions, 0);
-        assertEquals("Basketball", ((TextView) cell.itemView.findViewById(R.id.txt_question_num)).getText().toString());
-        assertEquals(R.drawable.ic_basket, drawable(cell.itemView.findViewById(R.id.img_question_background)));
+        click(R.id.img_store);
+        View cell = row(R.id.recycler_view_questions, 0);
+        assertEquals("Basketball", text(cell, R.id.txt_question_num));
+        assertEquals(R.drawable.ic_basket, drawable(cell, R.id.img_question_background));
         RecyclerView grid = activity.findViewById(R.id.recycler_view_questions);
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
 
-        cell.itemView.performClick();
+        cell.performClick();
         assertEquals(2, ShadowToast.shownToastCount());
         assertTrue(ShadowToast.showedToast("0"));
         assertEquals("update to get the link 0", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void storeBackPlaysTheSoundAndPopsTheBackStack() {
+    public void storeBackPlaysTheSoundAndReturnsToTheGroups() {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        click(R.id.img_store);
 
-        activity.findViewById(R.id.img_back_questions).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(R.id.img_back_questions);
         assertEquals(1, players.size());
         assertEquals(R.raw.play, players.get(0).getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        assertNull(activity.findViewById(R.id.recycler_view_questions));
+        assertNotNull(row(R.id.recycler_view_groups, 0));
     }
 }
