@@ -31,8 +31,8 @@ import java.util.List;
 public class MainActivityTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-    private void click(int id) {
-        activity.findViewById(id).performClick();
+    private static void click(View view) {
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -65,27 +65,26 @@ public class MainActivityTest {
 
     @Test
     public void groupClickShowsLevelsWhoseClickToastsItsPosition() {
-        row(R.id.recycler_view_groups, 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(row(R.id.recycler_view_groups, 1));
         assertEquals("Level 1", text(row(R.id.recycler_view_levels, 0), R.id.txt_level_num));
         assertEquals(R.drawable.lock_gold, drawable(row(R.id.recycler_view_levels, 0), R.id.img_lock_level));
         assertEquals(R.drawable.lock, drawable(row(R.id.recycler_view_levels, 1), R.id.img_lock_level));
 
-        row(R.id.recycler_view_levels, 1).performClick();
+        click(row(R.id.recycler_view_levels, 1));
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals("1", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void storeShowsBasketballAndToastsTheClickedPosition() {
-        click(R.id.img_store);
+        click(activity.findViewById(R.id.img_store));
         View cell = row(R.id.recycler_view_questions, 0);
         assertEquals("Basketball", text(cell, R.id.txt_question_num));
         assertEquals(R.drawable.ic_basket, drawable(cell, R.id.img_question_background));
         RecyclerView grid = activity.findViewById(R.id.recycler_view_questions);
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
 
-        cell.performClick();
+        click(cell);
         assertEquals(2, ShadowToast.shownToastCount());
         assertTrue(ShadowToast.showedToast("0"));
         assertEquals("update to get the link 0", ShadowToast.getTextOfLatestToast());
@@ -96,9 +95,9 @@ public class MainActivityTest {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        click(R.id.img_store);
+        click(activity.findViewById(R.id.img_store));
 
-        click(R.id.img_back_questions);
+        click(activity.findViewById(R.id.img_back_questions));
         assertEquals(1, players.size());
         assertEquals(R.raw.play, players.get(0).getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
