@@ -41,7 +41,7 @@ public class GroupsFragment extends Fragment implements MyGroupsAdapter.ItemClic
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.fragment_groups, container, false);
 
-        imgStore = (ImageView) view.findViewById(R.id.img_store);
+        imgStore = view.findViewById(R.id.img_store);
         imgStore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -46,7 +46,7 @@ public class StoreFragment extends Fragment implements MyStoreAdapter.QuestionCl
         // Created for each new view, so the back handler below plays through this instance.
         soundsManager = new SoundsManager(getContext());
 
-        imgBackQuestions = (ImageView) view.findViewById(R.id.img_back_questions);
+        imgBackQuestions = view.findViewById(R.id.img_back_questions);
         imgBackQuestions.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

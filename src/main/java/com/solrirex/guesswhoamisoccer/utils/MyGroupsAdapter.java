@@ -71,11 +71,11 @@ public class MyGroupsAdapter extends RecyclerView.Adapter<MyGroupsAdapter.MyView
         public MyViewHolder(@NonNull View view) {
             super(view);
 
-            name = (TextView) view.findViewById(R.id.txt_group_num);
-            stars = (TextView) view.findViewById(R.id.txt_stars_required);
-            imgLock = (ImageView) view.findViewById(R.id.img_lock);
+            name = view.findViewById(R.id.txt_group_num);
+            stars = view.findViewById(R.id.txt_stars_required);
+            imgLock = view.findViewById(R.id.img_lock);
 
-            imgStar = (ImageView) view.findViewById(R.id.img_star);
+            imgStar = view.findViewById(R.id.img_star);
             view.setOnClickListener(this);
         }
 

@@ -63,8 +63,8 @@ public class MyLevelsAdapter extends RecyclerView.Adapter<MyLevelsAdapter.MyView
 
         public MyViewHolder(@NonNull View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.txt_level_num);
-            lock = (ImageView) view.findViewById(R.id.img_lock_level);
+            name = view.findViewById(R.id.txt_level_num);
+            lock = view.findViewById(R.id.img_lock_level);
 
             view.setOnClickListener(this);
         }

@@ -66,8 +66,8 @@ public class MyStoreAdapter extends RecyclerView.Adapter<MyStoreAdapter.MyViewHo
         public MyViewHolder(@NonNull View view) {
             super(view);
 
-            imgQuestionBackground = (ImageView) view.findViewById(R.id.img_question_background);
-            txtQuestionNumber = (TextView) view.findViewById(R.id.txt_question_num);
+            imgQuestionBackground = view.findViewById(R.id.img_question_background);
+            txtQuestionNumber = view.findViewById(R.id.txt_question_num);
 
             view.setOnClickListener(this);
         }
